@@ -207,7 +207,7 @@ public class CaecillianEntity extends TheOmaypatysAmphibianModModElements.ModEle
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 2.4, 40));
 			this.field_70714_bg.func_75776_a(4, new RandomWalkingGoal(this, 1.5));
 			this.field_70715_bh.func_75776_a(5, new NearestAttackableTargetGoal(this, PlayerEntity.class, true, false));
-			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, AxolotlEntity.CustomEntity.class, true, false));
+			this.field_70715_bh.func_75776_a(6, new NearestAttackableTargetGoal(this, ButterflyaxolotlEntity.CustomEntity.class, true, false));
 		}
 
 		@Override

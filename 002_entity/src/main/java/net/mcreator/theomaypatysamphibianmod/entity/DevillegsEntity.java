@@ -8,7 +8,7 @@ import java.util.Map;
 import java.util.function.Supplier;
 
 import net.mcreator.theomaypatysamphibianmod.TheOmaypatysAmphibianModModElements;
-import net.mcreator.theomaypatysamphibianmod.item.RawdevillegsItem;
+import net.mcreator.theomaypatysamphibianmod.item.LegItem;
 import net.mcreator.theomaypatysamphibianmod.procedures.DevillegsPlayerCollidesWithThisEntityProcedure;
 import net.mcreator.theomaypatysamphibianmod.procedures.DevillegsRightClickedOnEntityProcedure;
 import net.minecraft.block.material.Material;
@@ -235,7 +235,7 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 			// One raw item is added on every death, on top of the parent's drops, regardless of
 			// looting or what killed it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(RawdevillegsItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LegItem.block, (int) (1)));
 		}
 
 		@Override

@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's LootContext; its Builder only names the world.
+package net.minecraft.loot;
+
+import net.minecraft.world.World;
+
+public class LootContext {
+	public static class Builder {
+		private final World world;
+
+		public Builder(World world) {
+			this.world = world;
+		}
+
+		public World getWorld() {
+			return world;
+		}
+	}
+}

@@ -1,0 +1,42 @@
+// Stand-in for Minecraft's MathHelper: the few maths helpers the mod calls.
+package net.minecraft.util.math;
+
+public class MathHelper {
+	public static float func_76134_b(float value) {
+		return (float) Math.cos(value);
+	}
+
+	public static float func_76126_a(float value) {
+		return (float) Math.sin(value);
+	}
+
+	public static float func_76133_a(float value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static double func_181159_b(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static float func_219799_g(float pct, float start, float end) {
+		return start + pct * (end - start);
+	}
+
+	/** Wraps an angle in degrees into [-180, 180). */
+	public static float wrapDegrees(float value) {
+		float f = value % 360.0F;
+		if (f >= 180.0F)
+			f -= 360.0F;
+		if (f < -180.0F)
+			f += 360.0F;
+		return f;
+	}
+
+	public static int floor(double value) {
+		return (int) Math.floor(value);
+	}
+}
