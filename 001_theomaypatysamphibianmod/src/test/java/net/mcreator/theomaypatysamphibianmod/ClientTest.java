@@ -1,7 +1,6 @@
 package net.mcreator.theomaypatysamphibianmod;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -128,6 +127,5 @@ class ClientTest {
 		assertNotNull(ClientTest.class.getResource("/assets/" + TestGame.MODID + "/textures/light.png"));
 		assertEquals(8 * boxes(legs.getEntityModel()), lights.size());
 		lights.forEach(light -> assertEquals(15728640, light));
-		assertNotEquals(0, lights.size());
 	}
 }

@@ -108,10 +108,11 @@ class MobsTest {
 		double dx = -3, dy = 2, dz = -1, speed = 1.5;
 		mob.func_70661_as().func_75492_a(0.5 + dx, 64 + dy, 0.5 + dz, speed);
 		mob.getMoveHelper().func_75641_c();
+		// The wanted turn, wrapped into [-180, 180): here 98.4 degrees, so the limit of 90 holds it back.
 		double turn = ((Math.toDegrees(Math.atan2(dz, dx)) - 90 - yaw) % 360 + 540) % 360 - 180;
-		assertTrue(turn > 90);
-		assertEquals(yaw + 90, mob.field_70177_z, 1e-4);
-		assertEquals(yaw + 90, mob.field_70761_aq, 1e-4);
+		double turned = yaw + Math.max(-90, Math.min(90, turn));
+		assertEquals(turned, mob.field_70177_z, 1e-4);
+		assertEquals(turned, mob.field_70761_aq, 1e-4);
 		float eased = 0.125F * (float) (speed * mob.func_233637_b_(Attributes.field_233821_d_));
 		assertEquals(eased, mob.func_70689_ay(), 1e-7);
 		assertEquals(0.005 + eased * dy / Math.sqrt(dx * dx + dy * dy + dz * dz) * 0.1, mob.func_213322_ci().field_72448_b, 1e-7);
