@@ -2,8 +2,6 @@
 // fire, no-gravity, and the plain behaviour of the methods the mod overrides.
 package net.minecraft.entity;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Random;
 import java.util.UUID;
 
@@ -32,7 +30,6 @@ public abstract class Entity {
 	private Vector3d motion = Vector3d.ZERO;
 	private AxisAlignedBB boundingBox;
 	private Entity ridingEntity;
-	private final List<Entity> passengers = new ArrayList<>();
 	private int fire;
 	private boolean noGravity;
 	private boolean silent;
@@ -153,16 +150,11 @@ public abstract class Entity {
 		if (entity == this || ridingEntity == entity)
 			return false;
 		this.ridingEntity = entity;
-		entity.passengers.add(this);
 		return true;
 	}
 
 	public Entity func_184187_bx() {
 		return ridingEntity;
-	}
-
-	public List<Entity> getPassengers() {
-		return passengers;
 	}
 
 	public void func_70015_d(int seconds) {
@@ -183,10 +175,6 @@ public abstract class Entity {
 
 	public void func_174810_b(boolean silent) {
 		this.silent = silent;
-	}
-
-	public boolean isSilent() {
-		return silent;
 	}
 
 	public boolean func_96092_aw() {

@@ -22,7 +22,6 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -155,20 +154,8 @@ public abstract class LivingEntity extends Entity {
 		return activeHand;
 	}
 
-	public ItemStack getActiveItemStack() {
-		return activeItemStack;
-	}
-
 	public boolean isHandActive() {
 		return activeHand != null && !activeItemStack.func_190926_b();
-	}
-
-	/** Ends using the active item: the item's onPlayerStoppedUsing with the time left. */
-	public void stopActiveHand(int timeLeft) {
-		if (isHandActive())
-			activeItemStack.func_77973_b().func_77615_a(activeItemStack, field_70170_p, this, timeLeft);
-		activeHand = null;
-		activeItemStack = ItemStack.field_190927_a;
 	}
 
 	public void func_213334_d(Hand hand) {

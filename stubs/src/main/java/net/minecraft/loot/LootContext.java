@@ -1,18 +1,11 @@
-// Stand-in for Minecraft's LootContext; its Builder only names the world.
+// Stand-in for Minecraft's LootContext; there are no loot tables, so its Builder holds nothing.
 package net.minecraft.loot;
 
 import net.minecraft.world.World;
 
 public class LootContext {
 	public static class Builder {
-		private final World world;
-
 		public Builder(World world) {
-			this.world = world;
-		}
-
-		public World getWorld() {
-			return world;
 		}
 	}
 }

@@ -24,8 +24,4 @@ public abstract class PathNavigator {
 	public boolean func_75500_f() {
 		return target == null;
 	}
-
-	public void clearPath() {
-		this.target = null;
-	}
 }

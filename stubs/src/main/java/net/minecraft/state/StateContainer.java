@@ -22,10 +22,6 @@ public class StateContainer<O, S> {
 		return baseState;
 	}
 
-	public Set<Property<?>> getProperties() {
-		return properties;
-	}
-
 	public static class Builder<O, S> {
 		private final O owner;
 		private final Set<Property<?>> properties = new LinkedHashSet<>();

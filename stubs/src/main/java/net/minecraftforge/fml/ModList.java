@@ -18,10 +18,6 @@ public class ModList {
 		return mods.get(modId);
 	}
 
-	public boolean isLoaded(String modId) {
-		return mods.containsKey(modId);
-	}
-
 	void add(ModFileInfo info) {
 		mods.put(info.getModId(), info);
 	}

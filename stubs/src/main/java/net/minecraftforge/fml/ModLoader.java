@@ -114,7 +114,7 @@ public class ModLoader {
 			ModFileScanData scan = scan(root);
 			Matcher matcher = MOD_ID.matcher(toml);
 			while (matcher.find()) {
-				ModList.get().add(new ModFileInfo(new ModFile(root, scan), matcher.group(1)));
+				ModList.get().add(new ModFileInfo(new ModFile(scan), matcher.group(1)));
 				modBuses.put(matcher.group(1), new EventBus());
 			}
 		}

@@ -2,7 +2,6 @@
 // until it hits a block (then it is in the ground) or a living entity (which it hurts and sticks in).
 package net.minecraft.entity.projectile;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -53,10 +52,6 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	public boolean getIsCritical() {
 		return critical;
-	}
-
-	public boolean isInGround() {
-		return field_70254_i;
 	}
 
 	@Override

@@ -31,10 +31,6 @@ public class FMLPlayMessages {
 			this.motion = entity.func_213322_ci();
 		}
 
-		public ResourceLocation getTypeId() {
-			return typeId;
-		}
-
 		public static Entity handle(SpawnEntity message, World world) {
 			EntityType<?> type = ForgeRegistries.ENTITIES.getValue(message.typeId);
 			if (type == null)

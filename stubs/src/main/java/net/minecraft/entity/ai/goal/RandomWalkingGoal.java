@@ -20,10 +20,6 @@ public class RandomWalkingGoal extends Goal {
 		this.executionChance = chance;
 	}
 
-	public double getSpeed() {
-		return speed;
-	}
-
 	public Vector3d getTarget() {
 		return target;
 	}
