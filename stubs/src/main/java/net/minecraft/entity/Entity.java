@@ -75,10 +75,6 @@ public abstract class Entity {
 		return posZ;
 	}
 
-	public BlockPos getPosition() {
-		return new BlockPos(posX, posY, posZ);
-	}
-
 	public Vector3d func_213322_ci() {
 		return motion;
 	}

@@ -33,7 +33,6 @@ public abstract class LivingEntity extends Entity {
 	private final Map<Effect, EffectInstance> effects = new HashMap<>();
 	private final Map<EquipmentSlotType, ItemStack> equipment = new EnumMap<>(EquipmentSlotType.class);
 	private Hand activeHand;
-	private ItemStack activeItemStack = ItemStack.field_190927_a;
 	public float field_70761_aq;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
@@ -147,15 +146,10 @@ public abstract class LivingEntity extends Entity {
 
 	public void func_184598_c(Hand hand) {
 		this.activeHand = hand;
-		this.activeItemStack = func_184586_b(hand);
 	}
 
 	public Hand func_184600_cs() {
 		return activeHand;
-	}
-
-	public boolean isHandActive() {
-		return activeHand != null && !activeItemStack.func_190926_b();
 	}
 
 	public void func_213334_d(Hand hand) {

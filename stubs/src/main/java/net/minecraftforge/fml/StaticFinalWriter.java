@@ -21,7 +21,6 @@ final class StaticFinalWriter {
 
 	@SuppressWarnings("deprecation")
 	static void write(Field field, Object value) {
-		UNSAFE.ensureClassInitialized(field.getDeclaringClass());
 		UNSAFE.putObjectVolatile(UNSAFE.staticFieldBase(field), UNSAFE.staticFieldOffset(field), value);
 	}
 }

@@ -36,10 +36,9 @@ public class PlayerInventory {
 	}
 
 	public void func_184437_d(ItemStack stack) {
-		for (List<ItemStack> list : Collections.singletonList(field_70462_a))
-			for (int i = 0; i < list.size(); i++)
-				if (list.get(i) == stack)
-					list.set(i, ItemStack.field_190927_a);
+		for (int i = 0; i < field_70462_a.size(); i++)
+			if (field_70462_a.get(i) == stack)
+				field_70462_a.set(i, ItemStack.field_190927_a);
 		if (offHandInventory.get(0) == stack)
 			offHandInventory.set(0, ItemStack.field_190927_a);
 	}

@@ -2,11 +2,12 @@
 // until it hits a block (then it is in the ground) or a living entity (which it hurts and sticks in).
 package net.minecraft.entity.projectile;
 
+import java.util.List;
+
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.World;
 
 public abstract class AbstractArrowEntity extends ProjectileEntity {
@@ -58,9 +59,9 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 	public void func_70071_h_() {
 		if (field_70254_i)
 			return;
-		AxisAlignedBB box = func_174813_aQ();
-		for (LivingEntity hit : field_70170_p.func_175647_a(LivingEntity.class, box, e -> e != func_234616_v_())) {
-			onEntityHit(hit);
+		List<LivingEntity> hits = field_70170_p.func_175647_a(LivingEntity.class, func_174813_aQ(), e -> e != func_234616_v_());
+		if (!hits.isEmpty()) {
+			onEntityHit(hits.get(0));
 			return;
 		}
 		super.func_70071_h_();

@@ -5,7 +5,4 @@ public abstract class Goal {
 	public boolean func_75250_a() {
 		return false;
 	}
-
-	public void func_75249_e() {
-	}
 }

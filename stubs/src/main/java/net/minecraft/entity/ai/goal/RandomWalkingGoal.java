@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomWalkingGoal: shouldExecute asks getPosition for a target, startExecuting walks there.
+// Stand-in for Minecraft's RandomWalkingGoal: shouldExecute asks getPosition for a target.
 package net.minecraft.entity.ai.goal;
 
 import net.minecraft.entity.CreatureEntity;
@@ -28,11 +28,6 @@ public class RandomWalkingGoal extends Goal {
 	public boolean func_75250_a() {
 		target = func_190864_f();
 		return target != null;
-	}
-
-	@Override
-	public void func_75249_e() {
-		creature.func_70661_as().func_75492_a(target.field_72450_a, target.field_72448_b, target.field_72449_c, speed);
 	}
 
 	/** A point up to 10 blocks off horizontally and 7 vertically. */
