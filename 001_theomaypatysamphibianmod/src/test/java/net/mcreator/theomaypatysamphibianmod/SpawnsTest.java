@@ -66,10 +66,16 @@ class SpawnsTest {
 
 	@Test
 	void eachMobIsPlacedWhereItsRegisteredRuleAllows() {
-		for (String name : new String[]{"devillegs", "butterflyaxolotl"}) {
+		// The desert mob stands on the desert's sand, the river and jungle mob on grass.
+		Block[][] grounds = {{Blocks.SAND, Blocks.GRASS_BLOCK}, {Blocks.GRASS_BLOCK, Blocks.SAND}};
+		String[] names = {"devillegs", "butterflyaxolotl"};
+		for (int i = 0; i < names.length; i++) {
+			String name = names[i];
+			Block ground = grounds[i][0], other = grounds[i][1];
 			assertEquals(PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(type(name)), name);
-			assertTrue(canSpawn(name, Blocks.GRASS_BLOCK, Blocks.AIR, 9), name);
-			assertFalse(canSpawn(name, Blocks.GRASS_BLOCK, Blocks.AIR, 8), name);
+			assertTrue(canSpawn(name, ground, Blocks.AIR, 9), name);
+			assertFalse(canSpawn(name, ground, Blocks.AIR, 8), name);
+			assertFalse(canSpawn(name, other, Blocks.AIR, 15), name);
 			assertFalse(canSpawn(name, Blocks.STONE, Blocks.AIR, 15), name);
 		}
 		for (String name : new String[]{"olm", "mossysalamander", "morishidolsalamander", "purpleparrotfishsalamander", "caecillian", "diplocaulus"}) {

@@ -7,4 +7,5 @@ public class Material {
 	public static final Material ROCK = new Material();
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151577_b = new Material();
+	public static final Material field_151595_p = new Material();
 }
