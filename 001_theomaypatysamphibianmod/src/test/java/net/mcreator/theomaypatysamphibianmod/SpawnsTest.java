@@ -67,11 +67,11 @@ class SpawnsTest {
 	@Test
 	void eachMobIsPlacedWhereItsRegisteredRuleAllows() {
 		// The desert mob stands on the desert's sand, the river and jungle mob on grass.
-		Block[][] grounds = {{Blocks.SAND, Blocks.GRASS_BLOCK}, {Blocks.GRASS_BLOCK, Blocks.SAND}};
+		Block[] grounds = {Blocks.SAND, Blocks.GRASS_BLOCK};
 		String[] names = {"devillegs", "butterflyaxolotl"};
-		for (int i = 0; i < names.length; i++) {
+		for (int i = 0; i < 2; i++) {
 			String name = names[i];
-			Block ground = grounds[i][0], other = grounds[i][1];
+			Block ground = grounds[i], other = grounds[1 - i];
 			assertEquals(PlacementType.ON_GROUND, EntitySpawnPlacementRegistry.getPlacementType(type(name)), name);
 			assertTrue(canSpawn(name, ground, Blocks.AIR, 9), name);
 			assertFalse(canSpawn(name, ground, Blocks.AIR, 8), name);
