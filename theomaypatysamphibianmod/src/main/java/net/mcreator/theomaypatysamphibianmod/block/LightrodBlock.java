@@ -120,7 +120,7 @@ public class LightrodBlock extends TheOmaypatysAmphibianModModElements.ModElemen
 			// a fallback for an empty result.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 
 		@OnlyIn(Dist.CLIENT)
@@ -137,7 +137,7 @@ public class LightrodBlock extends TheOmaypatysAmphibianModModElements.ModElemen
 				// The vertical spread is 100 times the horizontal one. With nextFloat in [0, 1)
 				// and the extra 0.5, y lands in [y - 3.8, y + 6.2). x and z stay within 0.05 of
 				// the block centre.
-				double particleY = y + 0.7 + (random.nextFloat() - 0.5F) * (double) (0.1F) * (double) 100;
+				double particleY = y + 0.7 + (random.nextFloat() - 0.5F) * (double) (0.1F) * 100;
 				particleY += 0.5;
 				double particleZ = z + 0.5 + (random.nextFloat() - 0.5F) * (double) (0.1F);
 				world.func_195594_a(ParticleTypes.field_239815_ao_, particleX, particleY, particleZ, 0, 0, 0);

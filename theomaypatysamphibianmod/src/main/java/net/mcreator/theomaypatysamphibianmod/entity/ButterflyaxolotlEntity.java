@@ -135,7 +135,7 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
         public void registerModels(ModelRegistryEvent event)
         {
             RenderingRegistry.registerEntityRenderingHandler(entity, renderManager -> {
-                return new MobRenderer(renderManager, new Modelbutterfly_axolotl(), (float) 0.3) 
+                return new MobRenderer(renderManager, new Modelbutterfly_axolotl(), 0.3f) 
                 {
                     @Override
                     public ResourceLocation func_110775_a(Entity entity) 
@@ -215,7 +215,7 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
                 }
             });
             this.field_70714_bg.func_75776_a(4, new RandomSwimmingGoal(this, 2.4, 40));
-            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, (float) 0.5));
+            this.field_70714_bg.func_75776_a(5, new LeapAtTargetGoal(this, 0.5f));
             this.field_70715_bh.func_75776_a(6,
                     new NearestAttackableTargetGoal(this, CaecillianEntity.CustomEntity.class, false, false));
             this.field_70715_bh.func_75776_a(7, new NearestAttackableTargetGoal(this, CreeperEntity.class, false, false));
@@ -243,28 +243,28 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
             super.func_213333_a(source, looting, recentlyHitIn);
             // One membrane is dropped on every death on top of the normal drops, and the looting
             // level does not change that count.
-            func_199701_a_(new ItemStack(ButterflyaxolotlmembraneItem.block, (int) (1)));
+            func_199701_a_(new ItemStack(ButterflyaxolotlmembraneItem.block, 1));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184639_G()
         {
             // The sounds are looked up by name in the sound registry each time they are requested.
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.parrot.ambient"));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds)
         {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.rabbit.hurt"));
         }
 
         @Override
         public net.minecraft.util.SoundEvent func_184615_bR() 
         {
-            return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS
+            return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.rabbit.death"));
         }
 
@@ -508,7 +508,7 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
             this.ala_dr.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
             // With no pi offset this is the mirror of the ala_dr line. Head and tail swing in step
             // with ala_dr, and all of them rest at zero when limbSwingAmount is 0.
-            this.ala_iz.field_78808_h = (float) (MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount);
+            this.ala_iz.field_78808_h = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 
         }
     }

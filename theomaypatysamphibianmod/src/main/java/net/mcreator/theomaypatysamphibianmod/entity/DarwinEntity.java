@@ -115,11 +115,11 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 	private void setupAttributes() {
 		// Starts from the base mob attribute set and overrides five of its values.
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 3.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.1);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 
@@ -153,8 +153,8 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 			this.field_70714_bg.func_75776_a(1, new RandomWalkingGoal(this, 1.3));
 			this.field_70714_bg.func_75776_a(2, new LookRandomlyGoal(this));
 			this.field_70714_bg.func_75776_a(3, new RandomSwimmingGoal(this, 2.5, 40));
-			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, (float) 0.5));
-			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, (float) 1.3, (float) 10, (float) 5));
+			this.field_70714_bg.func_75776_a(4, new LeapAtTargetGoal(this, 0.5f));
+			this.field_70714_bg.func_75776_a(5, new FollowMobGoal(this, 1.3f, 10, 5));
 		}
 
 		@Override
@@ -166,17 +166,17 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 		protected void func_213333_a(DamageSource source, int looting, boolean recentlyHitIn) {
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// Always adds one extra item after the parent's drops, whatever the looting level.
-			this.func_199701_a_(new ItemStack(Items.field_151034_e, (int) (1)));
+			this.func_199701_a_(new ItemStack(Items.field_151034_e, 1));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.death"));
 		}
 
 		@Override

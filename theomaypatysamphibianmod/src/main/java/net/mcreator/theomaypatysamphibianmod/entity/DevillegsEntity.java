@@ -5,7 +5,6 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.theomaypatysamphibianmod.TheOmaypatysAmphibianModModElements;
 import net.mcreator.theomaypatysamphibianmod.item.LegItem;
@@ -93,14 +92,14 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 	public void initElements() {
 		// The custom client factory builds client copies through the packet constructor, which
 		// pairs with the spawn packet sent from func_213297_N.
-		entity = (EntityType) EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+		entity = EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
 				.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1f).func_206830_a("devillegs")
 				.setRegistryName("devillegs");
 		// Wrapped in a supplier so registration reads the field after initElements has assigned
 		// it.
-		elements.entities.add((Supplier<EntityType<?>>) () -> entity);
+		elements.entities.add(() -> entity);
 		elements.items
-				.add((Supplier<Item>) () -> new SpawnEggItem(entity, -14344162, -8854296, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+				.add(() -> new SpawnEggItem(entity, -14344162, -8854296, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 						.setRegistryName("devillegs_spawn_egg"));
 	}
 
@@ -235,22 +234,22 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 			// One raw item is added on every death, on top of the parent's drops, regardless of
 			// looting or what killed it.
 			super.func_213333_a(source, looting, recentlyHitIn);
-			this.func_199701_a_(new ItemStack(LegItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(LegItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.aggressive_ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.aggressive_ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.death"));
 		}
 
 		@Override
@@ -445,10 +444,10 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 			// neutral. At f = 0 and f1 = 0.5, the dr legs sit at 0.5 rad and the iz legs at -0.5
 			// rad.
 			this.antenna.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
-			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * 1 * f1;
-			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
-			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1 * f1;
+			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
+			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
+			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
 			// The pi offset makes the tail swing opposite to the antenna: at f = 0 and f1 = 0.5,
 			// the antenna is at 0.5 and the tail at -0.5.
 			this.cola.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;

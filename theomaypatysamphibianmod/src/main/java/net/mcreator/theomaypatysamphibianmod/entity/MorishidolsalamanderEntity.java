@@ -5,12 +5,10 @@ import com.mojang.blaze3d.vertex.IVertexBuilder;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.Supplier;
 
 import net.mcreator.theomaypatysamphibianmod.TheOmaypatysAmphibianModModElements;
 import net.mcreator.theomaypatysamphibianmod.item.TropicalscaleItem;
 import net.mcreator.theomaypatysamphibianmod.procedures.MorishidolsalamanderRightClickedOnEntityProcedure;
-import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.client.renderer.entity.MobRenderer;
 import net.minecraft.client.renderer.entity.model.EntityModel;
 import net.minecraft.client.renderer.model.ModelRenderer;
@@ -21,7 +19,6 @@ import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntitySpawnPlacementRegistry;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
-import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifierMap;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
@@ -75,7 +72,7 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<MorishidolsalamanderEntity.CustomEntity>func_220322_a(MorishidolsalamanderEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<MorishidolsalamanderEntity.CustomEntity>func_220322_a(MorishidolsalamanderEntity.CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(MorishidolsalamanderEntity.CustomEntity::new)
 				.func_220321_a(0.4f, 0.5f).func_206830_a("morishidolsalamander").setRegistryName("morishidolsalamander");
 		// Suppliers defer reading the static field until registration, after the assignment above
@@ -131,7 +128,7 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
 		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-		ammma = ammma.func_233815_a_((Attribute) ForgeMod.SWIM_SPEED.get(), 0.4);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -162,7 +159,7 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 						double dz = this.field_75644_d - MorishidolsalamanderEntity.CustomEntity.this.func_226281_cx_();
 						// Divides dy by the root of the squared distance, giving the vertical
 						// share of the direction. For dx 3, dy 4, dz 0 this gives 0.8.
-						dy = dy / (double) MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
+						dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						// The arctangent is turned into degrees by 57.29... and shifted by 90 to
 						// get the target yaw. Body yaw is then copied from it so the body faces
 						// the same way.
@@ -209,19 +206,19 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One extra scale drops on every death, on top of the normal drops and regardless of
 			// looting.
-			this.func_199701_a_(new ItemStack(TropicalscaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TropicalscaleItem.block, 1));
 		}
 
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
 		}
 
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override

@@ -78,7 +78,7 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 	public void initElements() {
 		// The custom client factory lets the client build the entity from the spawn packet sent by
 		// func_213297_N; the two must stay paired.
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.4f, 0.5f).func_206830_a("mossysalamander").setRegistryName("mossysalamander");
 		elements.entities.add(() -> entity);
@@ -171,7 +171,7 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 						// dx 3, dy 4, dz 0 gives a distance of 5, so dy becomes 0.8.
 						dy /= MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 						CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-								(float) (MathHelper.func_181159_b(dz, dx) * (double) (180f / (float) Math.PI)) - 90, 90);
+								(float) (MathHelper.func_181159_b(dz, dx) * (180f / (float) Math.PI)) - 90, 90);
 						CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 						// Each tick moves the speed one eighth of the way toward the target speed.
 						// For example, from 0 toward 0.4 it gives 0.05.
@@ -180,7 +180,7 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 						// The vertical push scales with speed and the share of the path that is
 						// vertical. For example, speed 0.4 with dy 0.5 adds 0.02 per tick.
 						CustomEntity.this.func_213317_d(
-								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
+								CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 					} else {
 						// Zeroing the speed here stops the entity once it is no longer moving to a
 						// target.
@@ -213,17 +213,17 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override

@@ -80,7 +80,7 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 	public void initElements() {
 		// CustomEntity::new fits both constructors: the (EntityType, World) one for the server
 		// factory and the (SpawnEntity, World) one for the client factory.
-		entity = (EntityType) (Object) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.4f, 0.6f).func_206830_a("olm").setRegistryName("olm");
 		// The supplier reads entity only when it is called, so it sees the value assigned just
@@ -88,7 +88,7 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 		elements.entities.add(() -> entity);
 		// The egg is built inside the lambda, so entity is read when the supplier runs, not when
 		// the lambda is created.
-		elements.items.add(() -> (Item) (Object) new SpawnEggItem(entity, -811583, -3916740, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
+		elements.items.add(() -> new SpawnEggItem(entity, -811583, -3916740, new Item.Properties().func_200916_a(ItemGroup.field_78026_f))
 				.setRegistryName("olm_spawn_egg"));
 	}
 
@@ -180,7 +180,7 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 					// Vertical push = func_70689_ay() * d1 * 0.1, so it grows with the current
 					// speed and with the share of the offset that is vertical.
 					CustomEntity.this.func_213317_d(
-							CustomEntity.this.func_213322_ci().func_72441_c(0.0D, (double) CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+							CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
 				}
 			};
 			// Replaced together with the movement controller above, so paths are planned for
@@ -213,17 +213,17 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 		public SoundEvent func_184639_G() {
 			// The sound is looked up by name in the registry on every call. The hurt and death
 			// sounds below work the same way.
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) (Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override

@@ -76,7 +76,7 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 
 	@Override
 	public void initElements() {
-		entity = (EntityType) EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
+		entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.WATER_CREATURE)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new)
 				.func_220321_a(0.4f, 0.5f).func_206830_a("purpleparrotfishsalamander").setRegistryName("purpleparrotfishsalamander");
 		// These suppliers read the static field when called, so they only see the type once this
@@ -128,12 +128,12 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 	}
 	private void setupAttributes() {
 		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, (double) 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, (double) 7);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, (double) 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, (double) 0.1);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), (double) 0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
+		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
+		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
 		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
@@ -209,22 +209,22 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 			super.func_213333_a(source, looting, recentlyHitIn);
 			// One stack of the item is always dropped on top of whatever the superclass drops,
 			// whatever the looting level or damage source.
-			this.func_199701_a_(new ItemStack(TropicalscaleItem.block, (int) (1)));
+			this.func_199701_a_(new ItemStack(TropicalscaleItem.block, 1));
 		}
 
 		@Override
 		public SoundEvent func_184639_G() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
 		}
 
 		@Override
 		public SoundEvent func_184601_bQ(DamageSource ds) {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.death"));
 		}
 
 		@Override
@@ -334,7 +334,7 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 		@Override
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// Tail swing is multiplied by f1, so when f1 is 0 the tail stays at 0 whatever f is.
-			this.tail.field_78796_g = MathHelper.func_76134_b((float) (f * 1f)) * -1f * f1;
+			this.tail.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
 		}
 	}
 }

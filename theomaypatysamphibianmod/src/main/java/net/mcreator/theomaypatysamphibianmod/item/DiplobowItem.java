@@ -32,7 +32,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -139,12 +138,12 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
                 // This matches by item only: any stack whose item equals that of a fresh
                 // Items.field_151032_g stack counts.
                 ItemStack stack = ShootableItem.func_220005_a(entity,
-                        e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b());
+                        e -> e.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b());
                 // Fall back to searching the main inventory for ammunition
                 if (stack == ItemStack.field_190927_a) {
                     for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
                         ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-                        if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, (int) (1)).func_77973_b()) {
+                        if (teststack != null && teststack.func_77973_b() == new ItemStack(Items.field_151032_g, 1).func_77973_b()) {
                             stack = teststack;
                             break;
                         }
@@ -155,7 +154,7 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
                 if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
                     // Power 1.5F becomes 3.0 inside shoot (power * 2). Damage 5.199999999999999
                     // and knockback 3 match the targeted shoot overload.
-                    ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5F, 5.199999999999999, (int) 3);
+                    ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1.5F, 5.199999999999999, 3);
                     // The bow pays 1 through func_222118_a on every shot, including when
                     // field_75098_d is set.
                     itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -167,7 +166,7 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
                         // The branch depends on the ammunition item type, not on the found stack.
                         // Either way exactly one is taken, and a stack left empty is removed from
                         // the inventory.
-                        if ((new ItemStack(Items.field_151032_g, (int) (1))).func_77984_f()) {
+                        if ((new ItemStack(Items.field_151032_g, 1)).func_77984_f()) {
                             if (stack.func_96631_a(1, field_77697_d, entity)) {
                                 stack.func_190918_g(1);
                                 stack.func_196085_b(0);
@@ -215,13 +214,13 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
         @OnlyIn(Dist.CLIENT)
         @Override
         public ItemStack func_184543_l() {
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override
         protected ItemStack func_184550_j() {
             // This returns a fresh stack of the same item the bow consumes on release.
-            return new ItemStack(Items.field_151032_g, (int) (1));
+            return new ItemStack(Items.field_151032_g, 1);
         }
 
         @Override
@@ -263,8 +262,8 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
         double z = entity.func_226281_cx_();
         // Pitch is 1 / (r * 0.5 + 1) + power / 2, with r in [0, 1). For power 1.5 this lies in
         // (1.417, 1.75].
-        world.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        world.func_184148_a(null, x, y, z,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (random.nextFloat() * 0.5f + 1) + (power / 2));
         return entityarrow;
     }
@@ -275,7 +274,7 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
     public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
         ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
         // Aim height is the target's y plus func_70047_e() minus 1.1.
-        double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+        double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
         double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
         double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
         // The vertical part adds 0.2 times MathHelper.func_76133_a(d1 * d1 + d3 * d3) on top of
@@ -289,8 +288,8 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
         double x = entity.func_226277_ct_();
         double y = entity.func_226278_cu_();
         double z = entity.func_226281_cx_();
-        entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-                (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
+        entity.field_70170_p.func_184148_a(null, x, y, z,
+                ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.arrow.shoot")),
                 SoundCategory.PLAYERS, 1, 1f / (new Random().nextFloat() * 0.5f + 1));
         return entityarrow;
     }

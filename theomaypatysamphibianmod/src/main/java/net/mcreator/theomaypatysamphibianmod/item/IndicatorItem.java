@@ -59,7 +59,7 @@ public class IndicatorItem extends TheOmaypatysAmphibianModModElements.ModElemen
             public Ingredient func_200924_f() {
                 // GlowingscaleItem.block is read on each call, so the ingredient picks up the
                 // injected item only once registration has run.
-                return Ingredient.func_193369_a(new ItemStack(GlowingscaleItem.block, (int) (1)));
+                return Ingredient.func_193369_a(new ItemStack(GlowingscaleItem.block, 1));
             }
         }, 3, -2.5f, new Item.Properties().func_200916_a(OmayPatysambhibiancemodItemGroup.tab)) {
             @Override

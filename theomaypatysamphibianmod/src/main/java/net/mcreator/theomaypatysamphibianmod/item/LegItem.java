@@ -47,7 +47,7 @@ public class LegItem extends TheOmaypatysAmphibianModModElements.ModElement {
          */
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-            ItemStack retval = new ItemStack(Items.field_151103_aS, (int) (1));
+            ItemStack retval = new ItemStack(Items.field_151103_aS, 1);
             super.func_77654_b(itemstack, world, entity);
             if (itemstack.func_190926_b()) {
                 return retval;

@@ -53,7 +53,7 @@ public class MuffinItem extends TheOmaypatysAmphibianModModElements.ModElement {
          */
         @Override
         public ItemStack func_77654_b(ItemStack itemstack, World world, LivingEntity entity) {
-            ItemStack retval = new ItemStack(Items.field_151121_aF, (int) (1));
+            ItemStack retval = new ItemStack(Items.field_151121_aF, 1);
             super.func_77654_b(itemstack, world, entity);
             if (itemstack.func_190926_b()) {
                 return retval;

@@ -26,7 +26,7 @@ public class OmayPatysambhibiancemodItemGroup extends TheOmaypatysAmphibianModMo
 			@Override
 			public ItemStack func_78016_d() {
 				// The holder is read when the icon is asked for, after registration has filled it.
-				return new ItemStack(DiplocaulusmeatItem.block, (int) (1));
+				return new ItemStack(DiplocaulusmeatItem.block, 1);
 			}
 		};
 	}

@@ -23,6 +23,6 @@ public class ButterflyaxolotlEntityIsHurtProcedure extends TheOmaypatysAmphibian
 		Entity entity = (Entity) dependencies.get("entity");
 		// The hurt axolotl flees faster: Speed II (amplifier 1) for 100 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, (int) 100, (int) 1));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 100, 1));
 	}
 }

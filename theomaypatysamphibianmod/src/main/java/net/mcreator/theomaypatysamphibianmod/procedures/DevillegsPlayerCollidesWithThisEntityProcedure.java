@@ -19,6 +19,6 @@ public class DevillegsPlayerCollidesWithThisEntityProcedure extends TheOmaypatys
 		}
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// The colliding player burns for 3 seconds.
-		sourceentity.func_70015_d((int) 3);
+		sourceentity.func_70015_d(3);
 	}
 }

@@ -38,8 +38,8 @@ public class DiplocaulusEntityDiesProcedure extends TheOmaypatysAmphibianModModE
 		World world = (World) dependencies.get("world");
 		// Only the server side drops the meat, so a client copy of the mob drops nothing.
 		if (!world.func_201670_d()) {
-			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DiplocaulusmeatItem.block, (int) (1)));
-			entityToSpawn.func_174867_a((int) 10);
+			ItemEntity entityToSpawn = new ItemEntity(world, x, y, z, new ItemStack(DiplocaulusmeatItem.block, 1));
+			entityToSpawn.func_174867_a(10);
 			world.func_217376_c(entityToSpawn);
 		}
 	}

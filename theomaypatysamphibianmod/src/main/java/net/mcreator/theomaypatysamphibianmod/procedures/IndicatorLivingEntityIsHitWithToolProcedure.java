@@ -23,6 +23,6 @@ public class IndicatorLivingEntityIsHitWithToolProcedure extends TheOmaypatysAmp
 		Entity entity = (Entity) dependencies.get("entity");
 		// The hit entity glows for 200 ticks.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 200, (int) 0));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_188423_x, 200, 0));
 	}
 }

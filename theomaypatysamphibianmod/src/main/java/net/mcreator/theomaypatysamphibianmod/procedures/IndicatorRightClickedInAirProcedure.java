@@ -56,7 +56,7 @@ public class IndicatorRightClickedInAirProcedure extends TheOmaypatysAmphibianMo
 		List<LivingEntity> found = world.func_175647_a(LivingEntity.class, new AxisAlignedBB(x - 8, y - 8, z - 8, x + 8, y + 8, z + 8), e -> true);
 		for (LivingEntity living : found) {
 			if (living != entity)
-				living.func_195064_c(new EffectInstance(Effects.field_188423_x, (int) 200, (int) 0));
+				living.func_195064_c(new EffectInstance(Effects.field_188423_x, 200, 0));
 		}
 		// The sword wears by 1; a stack that breaks is shrunk.
 		if (itemstack.func_96631_a(1, new Random(), null)) {
