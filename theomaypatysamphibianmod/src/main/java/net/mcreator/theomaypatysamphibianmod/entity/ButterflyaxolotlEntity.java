@@ -279,15 +279,10 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
         @Override
         public boolean func_70097_a(DamageSource source, float amount) 
         {
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
             Entity entity = this;
-            Entity sourceentity = source.func_76346_g();
 
             {
-                // The procedure only receives the entity itself; the position and source entity
-                // gathered above are not passed on.
+                // The procedure only receives the entity itself.
                 Map<String, Object> $_dependencies = new HashMap<>();
                 $_dependencies.put("entity", entity);
                 // This runs before the damage-source check, so the procedure also fires for hits

@@ -263,14 +263,10 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The parent's result is discarded, so the caller always receives this side-dependent
 			// value.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// The keys must match the names the procedure reads. Here both the entity and the
 			// player who clicked are passed.
@@ -284,10 +280,6 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Entity entity = this;
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			// Only the colliding player is passed here; the entity itself is not in the map.
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("sourceentity", sourceentity);

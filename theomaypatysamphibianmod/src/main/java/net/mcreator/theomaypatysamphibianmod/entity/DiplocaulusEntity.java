@@ -281,10 +281,6 @@ public class DiplocaulusEntity extends TheOmaypatysAmphibianModModElements.ModEl
 
 			double z = this.func_226281_cx_();
 
-			Entity entity = this;
-
-			Entity sourceentity = source.func_76346_g();
-
 			{
 
 				// The procedure reads its inputs by these exact keys, so renaming one breaks it.

@@ -223,13 +223,9 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The result depends only on the world side; the value returned by super is discarded.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			// Only these two keys are passed to the procedure.
 			Map<String, Object> $_dependencies = new HashMap<>();

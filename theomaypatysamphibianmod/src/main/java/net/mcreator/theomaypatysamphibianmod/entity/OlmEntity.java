@@ -228,13 +228,9 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			sourceentity.func_184586_b(hand);
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			// Called for its side effects only. Its result is discarded in favour of retval.
 			super.func_230254_b_(sourceentity, hand);
-			this.func_226277_ct_();
-			this.func_226278_cu_();
-			this.func_226281_cx_();
 			// The procedure reads its inputs from this map, so the keys "entity" and
 			// "sourceentity" must match the names it looks up.
 			Entity entity = this;

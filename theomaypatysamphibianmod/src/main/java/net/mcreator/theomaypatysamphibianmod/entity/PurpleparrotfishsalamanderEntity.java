@@ -229,14 +229,10 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 
 		@Override
 		public ActionResultType func_230254_b_(PlayerEntity sourceentity, Hand hand) {
-			ItemStack itemstack = sourceentity.func_184586_b(hand);
 			// The return value is fixed here from the world flag alone. The superclass result
 			// below is discarded, and the procedure cannot change what is returned.
 			ActionResultType retval = ActionResultType.func_233537_a_(this.field_70170_p.func_201670_d());
 			super.func_230254_b_(sourceentity, hand);
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
 			Entity entity = this;
 			{
 				// The procedure receives its inputs only through this map, under the keys "entity"

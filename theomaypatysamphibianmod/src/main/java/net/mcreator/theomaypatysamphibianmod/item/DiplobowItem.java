@@ -9,7 +9,6 @@ import net.mcreator.theomaypatysamphibianmod.TheOmaypatysAmphibianModModElements
 import net.mcreator.theomaypatysamphibianmod.itemgroup.OmayPatysambhibiancemodItemGroup;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -132,9 +131,6 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
             // Other living entities releasing the bow fire nothing.
             if (!world.field_72995_K && (entityLiving instanceof ServerPlayerEntity)) {
                 ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-                double x = entity.func_226277_ct_();
-                double y = entity.func_226278_cu_();
-                double z = entity.func_226281_cx_();
                 // This matches by item only: any stack whose item equals that of a fresh
                 // Items.field_151032_g stack counts.
                 ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -233,11 +229,6 @@ public class DiplobowItem extends TheOmaypatysAmphibianModModElements.ModElement
         @Override
         public void func_70071_h_() {
             super.func_70071_h_();
-            double x = this.func_226277_ct_();
-            double y = this.func_226278_cu_();
-            double z = this.func_226281_cx_();
-            Entity entity = this.func_234616_v_();
-            World world = this.field_70170_p;
             // Once field_70254_i is set, the projectile is removed instead of staying in the
             // world.
             if (this.field_70254_i) {
