@@ -152,16 +152,16 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
     {
         // The map starts from the mob defaults, and each call below overrides one attribute. The
         // finished map must be put before any instance is created.
-        AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-        ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-        ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 20);
-        ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-        ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 4);
-        ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-        ammma = ammma.func_233815_a_(Attributes.field_233824_g_, 0.3);
-        ammma = ammma.func_233815_a_(Attributes.field_233822_e_, 0.4);
-        ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
-        GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+        AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+        attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+        attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 20);
+        attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+        attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 4);
+        attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+        attributes = attributes.func_233815_a_(Attributes.field_233824_g_, 0.3);
+        attributes = attributes.func_233815_a_(Attributes.field_233822_e_, 0.4);
+        attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
+        GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
     }
 
     public static class CustomEntity extends CreatureEntity 
@@ -255,7 +255,7 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
         }
 
         @Override
-        public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource ds)
+        public net.minecraft.util.SoundEvent func_184601_bQ(DamageSource source)
         {
             return ForgeRegistries.SOUND_EVENTS
                     .getValue(new ResourceLocation("entity.rabbit.hurt"));
@@ -269,7 +269,7 @@ public class ButterflyaxolotlEntity extends TheOmaypatysAmphibianModModElements.
         }
 
         @Override
-        public boolean func_225503_b_(float l, float d) 
+        public boolean func_225503_b_(float distance, float damageMultiplier) 
         {
             // Always false, so falls are handled as causing no damage; the fall-state update below
             // is also left empty.

@@ -114,13 +114,13 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 
 	private void setupAttributes() {
 		// Starts from the base mob attribute set and overrides five of its values.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3.0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends CreatureEntity {
@@ -170,7 +170,7 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.cod.hurt"));
 		}
 
@@ -272,17 +272,17 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both arms use frequency 0.6662, and the right arm is offset by pi so the arms swing
 			// in opposite phase. The second argument scales every swing, so when it is 0 all these
 			// angles are 0.
-			this.brazo_iz.field_78795_f = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.pierna_dr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.brazo_iz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.pierna_dr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 			// The legs share a frequency with opposite sign, so they move against each other.
-			this.pierna_iz.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.brazo_dr.field_78795_f = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+			this.pierna_iz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.brazo_dr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The tail turns around y in phase with the right leg rather than around x.
-			this.cola.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
+			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
 		}
 	}
 }

@@ -175,12 +175,12 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 	}
 	private void setupAttributes() {
 		// Starts from the mob defaults; each call below overrides one attribute.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 15);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 15);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -243,7 +243,7 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.panda.hurt"));
 		}
 
@@ -431,18 +431,18 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Everything scales with f1, so with f1 = 0 all these angles are 0 and the pose is
-			// neutral. At f = 0 and f1 = 0.5, the dr legs sit at 0.5 rad and the iz legs at -0.5
-			// rad.
-			this.antenna.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * f1;
-			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b(f * 1) * 1 * f1;
-			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b(f * 1) * -1 * f1;
-			// The pi offset makes the tail swing opposite to the antenna: at f = 0 and f1 = 0.5,
-			// the antenna is at 0.5 and the tail at -0.5.
-			this.cola.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Everything scales with limbSwingAmount, so with limbSwingAmount = 0 all these angles
+			// are 0 and the pose is neutral. At limbSwing = 0 and limbSwingAmount = 0.5, the dr
+			// legs sit at 0.5 rad and the iz legs at -0.5 rad.
+			this.antenna.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
+			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			// The pi offset makes the tail swing opposite to the antenna: at limbSwing = 0 and
+			// limbSwingAmount = 0.5, the antenna is at 0.5 and the tail at -0.5.
+			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 		}
 	}
 }

@@ -134,23 +134,23 @@ public class DiplocaulusEntity extends TheOmaypatysAmphibianModModElements.ModEl
 
 	private void setupAttributes() {
 
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
 
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.5);
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.5);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 7);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0.0);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0.0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0.0);
 
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
 
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.5);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.5);
 
 		// Registers the built attribute set for this type; without it the entity has no health or
 		// speed values to read.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 
 	}
 
@@ -262,7 +262,7 @@ public class DiplocaulusEntity extends TheOmaypatysAmphibianModModElements.ModEl
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 

@@ -122,14 +122,14 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 7);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		public CustomEntity(FMLPlayMessages.SpawnEntity packet, World world) {
@@ -213,7 +213,7 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.fox.ambient"));
 		}
 
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
@@ -330,13 +330,14 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// Every swing is multiplied by f1, so legs and tail rest when f1 is 0. The left leg's
-			// 0.6662 rate differs from the right leg's rate of 1, so the two legs drift out of
-			// phase. The tail mirrors the right leg with the opposite sign.
-			left_leg.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1f * f1 * 1f;
-			right_leg.field_78796_g = MathHelper.func_76134_b(f * 1f) * 1f * 1f * f1 * 1f;
-			tail.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1 * 1f * f1 * 1f;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Every swing is multiplied by limbSwingAmount, so legs and tail rest when
+			// limbSwingAmount is 0. The left leg's 0.6662 rate differs from the right leg's rate of
+			// 1, so the two legs drift out of phase. The tail mirrors the right leg with the
+			// opposite sign.
+			left_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount * 1f;
+			right_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * 1f * limbSwingAmount * 1f;
+			tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1 * 1f * limbSwingAmount * 1f;
 		}
 	}
 }

@@ -132,14 +132,14 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 	private void setupAttributes() {
 		// Each call returns the builder, and every value must be set before the map is built and
 		// stored against the type.
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 7);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 
 	public static class CustomEntity extends CreatureEntity {
@@ -217,7 +217,7 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
@@ -376,15 +376,15 @@ public class MossysalamanderEntity extends TheOmaypatysAmphibianModModElements.M
 		}
 
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// f drives the phase and f1 the amplitude, so with f1 at 0 every part stays still.
-			// Adding π puts the parts on the left, and the tail, half a cycle opposite those on
-			// the right.
-			this.brazo_iz.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
-			this.brazo_dr.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
-			this.cola.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
-			this.pierna_dr.field_78796_g = MathHelper.func_76134_b(f * 0.6662F) * 1F * f1;
-			this.pirna_iz.field_78796_g = MathHelper.func_76134_b(f * 0.6662F + (float) Math.PI) * 1F * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// limbSwing drives the phase and limbSwingAmount the amplitude, so with limbSwingAmount
+			// at 0 every part stays still. Adding π puts the parts on the left, and the tail, half
+			// a cycle opposite those on the right.
+			this.brazo_iz.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.brazo_dr.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
+			this.pierna_dr.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1F * limbSwingAmount;
+			this.pirna_iz.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1F * limbSwingAmount;
 		}
 	}
 }

@@ -132,15 +132,15 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 	}
 
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 10);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.3);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 10);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.3);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
 		// Must run after initElements, since it keys the map by the shared entity field.
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -168,19 +168,19 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 						CustomEntity.this.func_70659_e(0.0F);
 						return;
 					}
-					double d0 = this.field_75646_b - CustomEntity.this.func_226277_ct_();
-					double d1 = this.field_75647_c - CustomEntity.this.func_226278_cu_();
-					double d2 = this.field_75644_d - CustomEntity.this.func_226281_cx_();
-					d1 = d1 / MathHelper.func_76133_a(d0 * d0 + d1 * d1 + d2 * d2);
+					double dx = this.field_75646_b - CustomEntity.this.func_226277_ct_();
+					double dy = this.field_75647_c - CustomEntity.this.func_226278_cu_();
+					double dz = this.field_75644_d - CustomEntity.this.func_226281_cx_();
+					dy = dy / MathHelper.func_76133_a(dx * dx + dy * dy + dz * dz);
 					CustomEntity.this.field_70177_z = this.func_75639_a(CustomEntity.this.field_70177_z,
-							(float) (MathHelper.func_181159_b(d2, d0) * 57.2957763671875) - 90.0F, 90.0F);
+							(float) (MathHelper.func_181159_b(dz, dx) * 57.2957763671875) - 90.0F, 90.0F);
 					CustomEntity.this.field_70761_aq = CustomEntity.this.field_70177_z;
 					CustomEntity.this.func_70659_e(
 							MathHelper.func_219799_g(0.125F, CustomEntity.this.func_70689_ay(), (float) (this.field_75645_e * CustomEntity.this.func_233637_b_(Attributes.field_233821_d_))));
-					// Vertical push = func_70689_ay() * d1 * 0.1, so it grows with the current
+					// Vertical push = func_70689_ay() * dy * 0.1, so it grows with the current
 					// speed and with the share of the offset that is vertical.
 					CustomEntity.this.func_213317_d(
-							CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * d1 * 0.1D, 0.0D));
+							CustomEntity.this.func_213322_ci().func_72441_c(0.0D, CustomEntity.this.func_70689_ay() * dy * 0.1D, 0.0D));
 				}
 			};
 			// Replaced together with the movement controller above, so paths are planned for
@@ -217,7 +217,7 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
@@ -436,11 +436,11 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity entity, float f, float f1, float f2, float f3, float f4) {
-			// This turns the whole colaentera group, including both hind legs. Because the value
-			// is multiplied by f1, it is 0 whenever f1 is 0. The constructor gives colaentera no
-			// rotation, so nothing is overwritten.
-			colaentera.field_78796_g = MathHelper.func_76134_b(f * 1.0F) * 1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// This turns the whole colaentera group, including both hind legs. Because the value is
+			// multiplied by limbSwingAmount, it is 0 whenever limbSwingAmount is 0. The constructor
+			// gives colaentera no rotation, so nothing is overwritten.
+			colaentera.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1f * limbSwingAmount;
 		}
 	}
 }

@@ -127,14 +127,14 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 		}
 	}
 	private void setupAttributes() {
-		AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-		ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.4);
-		ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 7);
-		ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 0);
-		ammma = ammma.func_233815_a_(Attributes.field_233820_c_, 0.1);
-		ammma = ammma.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
-		GlobalEntityTypeAttributes.put(entity, ammma.func_233813_a_());
+		AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+		attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.4);
+		attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 7);
+		attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 0);
+		attributes = attributes.func_233815_a_(Attributes.field_233820_c_, 0.1);
+		attributes = attributes.func_233815_a_(ForgeMod.SWIM_SPEED.get(), 0.4);
+		GlobalEntityTypeAttributes.put(entity, attributes.func_233813_a_());
 	}
 	public static class CustomEntity extends CreatureEntity {
 		/**
@@ -218,7 +218,7 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 		}
 
 		@Override
-		public SoundEvent func_184601_bQ(DamageSource ds) {
+		public SoundEvent func_184601_bQ(DamageSource source) {
 			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tropical_fish.hurt"));
 		}
 
@@ -328,9 +328,10 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Tail swing is multiplied by f1, so when f1 is 0 the tail stays at 0 whatever f is.
-			this.tail.field_78796_g = MathHelper.func_76134_b(f * 1f) * -1f * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Tail swing is multiplied by limbSwingAmount, so when limbSwingAmount is 0 the tail
+			// stays at 0 whatever limbSwing is.
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
 		}
 	}
 }
