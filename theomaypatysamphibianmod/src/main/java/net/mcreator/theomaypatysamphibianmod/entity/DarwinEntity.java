@@ -277,12 +277,12 @@ public class DarwinEntity extends TheOmaypatysAmphibianModModElements.ModElement
 			// in opposite phase. The second argument scales every swing, so when it is 0 all these
 			// angles are 0.
 			this.brazo_iz.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.pierna_dr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.pierna_dr.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// The legs share a frequency with opposite sign, so they move against each other.
-			this.pierna_iz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.pierna_iz.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0F * limbSwingAmount;
 			this.brazo_dr.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 			// The tail turns around y in phase with the right leg rather than around x.
-			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

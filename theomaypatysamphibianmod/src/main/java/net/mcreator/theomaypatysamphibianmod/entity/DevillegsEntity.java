@@ -436,10 +436,10 @@ public class DevillegsEntity extends TheOmaypatysAmphibianModModElements.ModElem
 			// are 0 and the pose is neutral. At limbSwing = 0 and limbSwingAmount = 0.5, the dr
 			// legs sit at 0.5 rad and the iz legs at -0.5 rad.
 			this.antenna.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
-			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
-			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * 1 * limbSwingAmount;
-			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
-			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1 * limbSwingAmount;
+			this.pata_dr_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.pata_dr_adl.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.pata_iz_atrs.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1 * limbSwingAmount;
+			this.pata_iz_adl.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1 * limbSwingAmount;
 			// The pi offset makes the tail swing opposite to the antenna: at limbSwing = 0 and
 			// limbSwingAmount = 0.5, the antenna is at 0.5 and the tail at -0.5.
 			this.cola.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;

@@ -441,10 +441,10 @@ public class DiplocaulusEntity extends TheOmaypatysAmphibianModModElements.ModEl
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal legs share a sign, so piernadr and patadr swing against pataiz and
 			// Piernaiz; the swing in radians is at most limbSwingAmount.
-			this.piernadr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			this.pataiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
-			this.patadr.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * -1.0f * limbSwingAmount;
-			this.Piernaiz.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0f) * 1.0f * limbSwingAmount;
+			this.piernadr.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0f * limbSwingAmount;
+			this.pataiz.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.patadr.field_78795_f = MathHelper.func_76134_b(limbSwing) * -1.0f * limbSwingAmount;
+			this.Piernaiz.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// The tail swings sideways at a slower 0.6662 rate, half a cycle out of phase thanks
 			// to the added pi.
 			this.Tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;

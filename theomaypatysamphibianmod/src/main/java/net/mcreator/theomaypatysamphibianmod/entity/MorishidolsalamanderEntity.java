@@ -335,9 +335,9 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 			// limbSwingAmount is 0. The left leg's 0.6662 rate differs from the right leg's rate of
 			// 1, so the two legs drift out of phase. The tail mirrors the right leg with the
 			// opposite sign.
-			left_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1f * limbSwingAmount * 1f;
-			right_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * 1f * 1f * limbSwingAmount * 1f;
-			tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1 * 1f * limbSwingAmount * 1f;
+			left_leg.field_78796_g = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			right_leg.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			tail.field_78796_g = MathHelper.func_76134_b(limbSwing) * -1 * limbSwingAmount;
 		}
 	}
 }

@@ -440,7 +440,7 @@ public class OlmEntity extends TheOmaypatysAmphibianModModElements.ModElement {
 			// This turns the whole colaentera group, including both hind legs. Because the value is
 			// multiplied by limbSwingAmount, it is 0 whenever limbSwingAmount is 0. The constructor
 			// gives colaentera no rotation, so nothing is overwritten.
-			colaentera.field_78796_g = MathHelper.func_76134_b(limbSwing * 1.0F) * 1f * limbSwingAmount;
+			colaentera.field_78796_g = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

@@ -331,7 +331,7 @@ public class PurpleparrotfishsalamanderEntity extends TheOmaypatysAmphibianModMo
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Tail swing is multiplied by limbSwingAmount, so when limbSwingAmount is 0 the tail
 			// stays at 0 whatever limbSwing is.
-			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing * 1f) * -1f * limbSwingAmount;
+			this.tail.field_78796_g = MathHelper.func_76134_b(limbSwing) * -1f * limbSwingAmount;
 		}
 	}
 }
