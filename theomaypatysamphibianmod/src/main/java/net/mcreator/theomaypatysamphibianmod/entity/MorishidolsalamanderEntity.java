@@ -102,9 +102,9 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 		// Queued to run on the main thread after parallel setup has finished. If the attributes
 		// are never put, entities of this type have no attribute map.
 		DeferredWorkQueue.runLater(this::setupAttributes);
-	// Placement reuses the squid's spawn predicate, so in-water spawns follow the same rule as
-	// squid.
-	EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
+		// Placement reuses the squid's spawn predicate, so in-water spawns follow the same rule as
+		// squid.
+		EntitySpawnPlacementRegistry.func_209343_a(entity, EntitySpawnPlacementRegistry.PlacementType.IN_WATER, Heightmap.Type.MOTION_BLOCKING_NO_LEAVES, SquidEntity::func_223365_b);
 	}
 	private static class ModelRegisterHandler {
 		@SubscribeEvent
@@ -192,10 +192,10 @@ public class MorishidolsalamanderEntity extends TheOmaypatysAmphibianModModEleme
 
 		protected void func_184651_r() {
 			super.func_184651_r();
-		// A lower number means higher priority.
-		this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 2, 40));
-		this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.5));
-		this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 2, 10F, 5F));
+			// A lower number means higher priority.
+			this.field_70714_bg.func_75776_a(1, new RandomSwimmingGoal(this, 2, 40));
+			this.field_70714_bg.func_75776_a(2, new PanicGoal(this, 2.5));
+			this.field_70714_bg.func_75776_a(3, new FollowMobGoal(this, 2, 10F, 5F));
 		}
 
 		public CreatureAttribute func_70668_bt() {
